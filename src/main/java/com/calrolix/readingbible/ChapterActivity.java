@@ -1829,10 +1829,9 @@ public class ChapterActivity extends AppCompatActivity {
 
         Date currentTime = Calendar.getInstance().getTime();
         String date_st = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(currentTime);
-        // These last_idx and last_date entries go to cntData. That is a separate file from the
-        // appData entries written by saveChapterCount and selectButton.
-        editor.putInt("last_idx", index);
-        editor.putString("last_date", date_st);
+        // last_idx and last_date go to appData, beside those that saveChapterCount and selectButton
+        // write, where the main screen reads them.
+        appData.edit().putInt("last_idx", index).putString("last_date", date_st).apply();
 
         editor.apply();
     }

@@ -109,12 +109,19 @@ public class ChapterActivityTest extends AppTest {
     @Test
     public void bookCounterStopsAt999AndAtZero() {
         prefs("cntData").edit().putInt("read_genesis", 998).commit();
+        prefs("appData").edit().putInt("last_idx", 66).commit();
+        MainActivity main = start(MainActivity.class);
         ChapterActivity book = book(1);
         assertEquals("998", text(book, R.id.total_cnt));
         book.findViewById(R.id.plus_btn).performClick();
         book.findViewById(R.id.plus_btn).performClick();
         assertEquals("999", text(book, R.id.total_cnt));
         assertEquals(999, prefs("cntData").getInt("read_genesis", 0));
+        assertEquals(1, prefs("appData").getInt("last_idx", 0));
+        assertEquals(today(), prefs("appData").getString("last_date", ""));
+        main.onWindowFocusChanged(true);
+        assertEquals("Genesis", text(main, R.id.last_title));
+        assertEquals(today(), text(main, R.id.last_complete));
 
         book.findViewById(R.id.right_btn).performClick();
         book.findViewById(R.id.minus_btn).performClick();
