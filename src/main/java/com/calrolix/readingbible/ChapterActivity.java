@@ -1744,9 +1744,12 @@ public class ChapterActivity extends AppCompatActivity {
         // rather than kept in memory, so callers must apply their edits before calling this.
         appData = getSharedPreferences("appData", MODE_PRIVATE);
         // At most one stream plays at a time, so a new click sound may cut off one still playing.
-        sound = new SoundPool(1,AudioManager.STREAM_NOTIFICATION,  0);
-        click_sound1 = sound.load(getApplicationContext(), R.raw.snd1, 1);
-        click_sound2 = sound.load(getApplicationContext(), R.raw.snd2, 1);
+        // The pool and its two sounds are built on the first call only.
+        if (sound == null) {
+            sound = new SoundPool(1,AudioManager.STREAM_NOTIFICATION,  0);
+            click_sound1 = sound.load(getApplicationContext(), R.raw.snd1, 1);
+            click_sound2 = sound.load(getApplicationContext(), R.raw.snd2, 1);
+        }
         chapter_success_cnt = appData.getInt(success_cnt , 0);
         // Volume defaults to 0.31 when none is saved and is used for both left and right channels.
         StreamVolume = appData.getFloat("StreamVolume", 0.31f);
@@ -1930,8 +1933,9 @@ public class ChapterActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONArray(json).getJSONObject(0);
             // getLanguage gives a language code such as "en". The asset needs an object of that
             // name both for the book names and for the two heading strings; the heading strings
-            // are keyed by language directly.
+            // are keyed by language directly. A language with no such object falls back to English.
             String language = Locale.getDefault().getLanguage();
+            if (!jsonObject.has(language)) language = "en";
             List<String> keys = new ArrayList<String>();
 
 

@@ -562,12 +562,14 @@ public class GreeceActivity extends AppCompatActivity {
 
         // Private preferences file shared with the other screens that write these keys.
         appData = getSharedPreferences("appData", MODE_PRIVATE);
-        // A new pool is built and the click sound loaded again on every refresh, and the field is
-        // repointed each time. The limit of one stream means a new click stops the one still
-        // playing. load() returns before decoding finishes, so a tap straight after a refresh may
+        // The pool is built and the click sound loaded on the first refresh only; later refreshes
+        // reuse them. The limit of one stream means a new click stops the one still playing.
+        // load() returns before decoding finishes, so a tap straight after the first refresh may
         // play nothing.
-        sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION, 0);
-        click_sound = sound.load(getApplicationContext(), R.raw.snd1, 1);
+        if (sound == null) {
+            sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION, 0);
+            click_sound = sound.load(getApplicationContext(), R.raw.snd1, 1);
+        }
         chapter_success_cnt = appData.getInt(success_cnt, 0);
         // Defaults apply until another screen saves these keys. The click volume starts at 0.31 of
         // full, and sound starts enabled.
@@ -959,9 +961,9 @@ public class GreeceActivity extends AppCompatActivity {
             JSONArray m_jArry = new JSONArray(str);
             JSONObject jo_inside = m_jArry.getJSONObject(0);
             // The device language code, such as "en", picks both the title strings and the
-            // book-name object. A language with no entry in the file makes getString or
-            // getJSONObject throw JSONException. That skips the remaining assignments.
+            // book-name object. A language with no entry in the file falls back to English.
             String getCurrentLanguage = Locale.getDefault().getLanguage();
+            if (!jo_inside.has(getCurrentLanguage)) getCurrentLanguage = "en";
             total_json = "total_title";
             // Expected layout: a JSON array whose first element holds "total_title" and
             // "greece_title" objects keyed by language code. The same element also holds one

@@ -713,9 +713,8 @@ public class HebrewActivity extends AppCompatActivity {
 
     /**
      * Pushes every stored value into the views. The order matters: labels first, then preferences,
-     * then backgrounds, percentages and fractions. It also rebuilds the SoundPool and reloads the
-     * click sound on each call, so soundCick always uses the pool created by the most recent
-     * repaint.
+     * then backgrounds, percentages and fractions. The first call also builds the SoundPool and
+     * loads the click sound, which later repaints reuse.
      */
     public void setting_percent_bible(){
         genesis_txt.setText(genesis_st);
@@ -763,11 +762,14 @@ public class HebrewActivity extends AppCompatActivity {
         appData = getSharedPreferences("appData", 0);
         // The pool allows a single stream. Because only one stream may play, a new click can cut
         // off the previous one when it is still sounding. STREAM_NOTIFICATION means the click
-        // follows the notification volume rather than media volume.
-        sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION,0);
-        // The returned sample id is what soundCick plays. SoundPool loads asynchronously, so the
-        // id refers to a sample that may still be decoding when this method returns.
-        click_sound = sound.load(getApplicationContext(),R.raw.snd1,1);
+        // follows the notification volume rather than media volume. It is built on the first
+        // repaint only, and later repaints reuse it.
+        if (sound == null) {
+            sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION,0);
+            // The returned sample id is what soundCick plays. SoundPool loads asynchronously, so the
+            // id refers to a sample that may still be decoding when this method returns.
+            click_sound = sound.load(getApplicationContext(),R.raw.snd1,1);
+        }
 
         chapter_success_cnt = appData.getInt(success_cnt, 0);
         // The default is 0.31 when the user has never saved a volume. The value is passed as both
@@ -1340,10 +1342,10 @@ public class HebrewActivity extends AppCompatActivity {
             JSONArray jsonArr = new JSONArray(json_text);
             JSONObject jsonObj = jsonArr.getJSONObject(0);
             // Both the title maps and the top-level book map are keyed by the bare language code
-            // of the default locale, such as "en" or "ko". A language with no entry makes
-            // getJSONObject or getString throw JSONException, and every assignment after that
-            // point in the try block is skipped.
+            // of the default locale, such as "en" or "ko". A language with no entry falls back to
+            // English.
             String lang = Locale.getDefault().getLanguage();
+            if (!jsonObj.has(lang)) lang = "en";
             // The expected layout is an array whose first object holds "total_title" and
             // "hebrews_title", each mapping language codes to strings, plus one object per
             // language code mapping book keys to labels.

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 public class IntroActivity extends AppCompatActivity {
     TextView title;
+    Handler handler = new Handler();
 
     String total_title_st = "";
     String json_path = "title_bible";
@@ -29,8 +30,8 @@ public class IntroActivity extends AppCompatActivity {
 
         Setting_text();
 
-        // Keep the intro on screen briefly, then open the main screen
-        new Handler().postDelayed(new Runnable() {
+        // Keep the intro on screen briefly, then open the main screen; onDestroy cancels it
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(IntroActivity.this, MainActivity.class);
@@ -39,6 +40,12 @@ public class IntroActivity extends AppCompatActivity {
                 finish();
             }
         }, 900);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void Setting_text() {

@@ -261,6 +261,7 @@ public class MainActivity extends AppCompatActivity {
             //현재 언어 설정
             Locale locale = Locale.getDefault();
             String code  = locale.getLanguage();
+            if (!jsonobject.has(code)) code = "en";
 
             appData = getSharedPreferences("appData", MODE_PRIVATE);
             // One-based position among the keys of "title"; it must lie between 1 and the number
@@ -373,13 +374,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Reloads every counter from preferences and rebuilds the SoundPool each time it is called.
+     * Reloads every counter from preferences each time it is called; the SoundPool is built on the
+     * first call only.
      */
     public void setting_percent_bible(){
         //관련 정보 불러오기
         appData = getSharedPreferences("appData", MODE_PRIVATE);
-        sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION,0); //효과음
-        click_sound = sound.load(getApplicationContext(),R.raw.snd1,1);
+        if (sound == null) {
+            sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION,0); //효과음
+            click_sound = sound.load(getApplicationContext(),R.raw.snd1,1);
+        }
         chapter_success_cnt =appData.getInt(success_cnt,0);
         // Used as both left and right volume in play(), where 0.0 is silent and 1.0 is full.
         StreamVolume= appData.getFloat("StreamVolume",0.31f); // 설정 음량

@@ -40,7 +40,7 @@ public class TotalActivity extends AppCompatActivity {
     SoundPool sound; //사운드
     /**
      * The SoundPool ID for snd1. It is valid only for the pool currently held in sound, and both
-     * are replaced together.
+     * are set together.
      */
     int click_sound;
     /**
@@ -1261,11 +1261,11 @@ public class TotalActivity extends AppCompatActivity {
             JSONObject objectArr = jsonArray.getJSONObject(0);
             // 기기에서 사용 중인 언어 설정 가져오기
             language = Locale.getDefault().getLanguage();
+            if (!objectArr.has(language)) language = "en";
 
             // language is the bare ISO code, such as "en" or "ko", with no region. Devices set to
-            // "en-US" and "en-GB" both look up "en". A language with no entry in the asset throws
-            // JSONException at the first lookup, and nothing after that point is assigned on this
-            // pass.
+            // "en-US" and "en-GB" both look up "en". A language with no entry in the asset falls
+            // back to English.
             total_title_st = objectArr.getJSONObject("total_title")
                     .getString(language);
 
@@ -1439,12 +1439,14 @@ public class TotalActivity extends AppCompatActivity {
         //**********************************
         appData = getSharedPreferences("appData", MODE_PRIVATE);
         // maxStreams is 1, so only one click sound plays at a time. Starting another stops the one
-        // already playing. sound is reassigned on every refresh together with click_sound below,
-        // so the ID always belongs to the current pool.
-        sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION, 0);
-        // load returns an ID at once, but loading finishes asynchronously. A play issued before
-        // loading completes produces no sound.
-        click_sound = sound.load(getApplicationContext(), R.raw.snd1, 1);//snd1은 우리가 참조하고자하는 사운드 설정
+        // already playing. sound is built on the first refresh only, together with click_sound
+        // below, so the ID always belongs to the current pool.
+        if (sound == null) {
+            sound = new SoundPool(1, AudioManager.STREAM_NOTIFICATION, 0);
+            // load returns an ID at once, but loading finishes asynchronously. A play issued before
+            // loading completes produces no sound.
+            click_sound = sound.load(getApplicationContext(), R.raw.snd1, 1);//snd1은 우리가 참조하고자하는 사운드 설정
+        }
 
         //전체 리딩카운트 값
         chapter_success_cnt = appData.getInt(success_cnt, 0); // 성공한 장 얻기

@@ -1,9 +1,11 @@
 package com.calrolix.readingbible;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.SoundPool;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -40,6 +42,9 @@ public class ListActivitiesTest extends AppTest {
         assertEquals(R.drawable.buttonshape_gray, background(list, R.id.matthew));
         assertEquals("New Testament", text(list, R.id.new_title));
         assertEquals("22/260 (8.5%)", text(list, R.id.new_bible_reading));
+        SoundPool pool = list.sound;
+        list.onWindowFocusChanged(true);
+        assertSame(pool, list.sound);
 
         Intent book = click(list, R.id.matthew);
         assertEquals(40, book.getIntExtra("index", 0));
@@ -70,7 +75,9 @@ public class ListActivitiesTest extends AppTest {
         HebrewActivity list = start(HebrewActivity.class);
         Activity book = open(list, R.id.genesis);
         book.findViewById(R.id.chapter3).performClick();
+        SoundPool pool = list.sound;
         list.onWindowFocusChanged(true);
+        assertSame(pool, list.sound);
         assertEquals("1/50", text(list, R.id.genesis_complete));
         assertEquals("1/929 (0.1%)", text(list, R.id.old_bible_reading));
     }
@@ -91,5 +98,24 @@ public class ListActivitiesTest extends AppTest {
         Activity book = open(main, R.id.last);
         assertEquals("창세기", text(book, R.id.total_info));
         assertEquals("회", text(book, R.id.time));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void screensFallBackToEnglishForLanguageMissingFromAsset() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        assertEquals("Genesis", text(main, R.id.last_title));
+        assertEquals("Whole Bible", text(main, R.id.total_title));
+        HebrewActivity hebrew = start(HebrewActivity.class);
+        assertEquals("Genesis", text(hebrew, R.id.genesis_txt));
+        assertEquals("Old Testament", text(hebrew, R.id.old_title));
+        assertEquals("Revelation", text(start(GreeceActivity.class), R.id.revelation_txt));
+        TotalActivity total = start(TotalActivity.class);
+        assertEquals("Old Testament", text(total, R.id.hebrews_title));
+        assertEquals("Revelation", text(total, R.id.revelation_txt));
+        Activity book = open(main, R.id.last);
+        assertEquals("Genesis", text(book, R.id.total_info));
+        book.findViewById(R.id.chapter1).performClick();
+        assertEquals("1/50", text(book, R.id.total_complete));
     }
 }

@@ -2,11 +2,13 @@ package com.calrolix.readingbible;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -89,7 +91,10 @@ public class MainActivityTest extends AppTest {
         click(main, R.id.volume_btn);
         assertEquals(R.drawable.btn_volume_off, background(main, R.id.volume_btn));
         assertFalse(prefs("appData").getBoolean("sound_check", true));
+        SoundPool pool = main.sound;
         main.onWindowFocusChanged(true);
+        assertSame(pool, main.sound);
+        shadowOf(pool).clearPlayed();
         click(main, R.id.total);
         assertFalse(shadowOf(main.sound).wasResourcePlayed(R.raw.snd1));
 
