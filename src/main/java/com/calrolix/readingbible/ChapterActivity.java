@@ -1522,7 +1522,7 @@ public class ChapterActivity extends AppCompatActivity {
         });
 
         // The layout must contain adView; the banner is requested once per activity creation.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         setFullAd();

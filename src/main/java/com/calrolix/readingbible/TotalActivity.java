@@ -246,7 +246,7 @@ public class TotalActivity extends AppCompatActivity {
         setContentView(R.layout.activity_total);
 
         //배너 광고
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The banner gets one request here. This class does not reload it.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
