@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
         String json = null;
 
         try {
-            InputStream is = getApplication().getAssets().open(new StringBuilder().append(json_path).append(".json").toString());
+            InputStream is = getApplication().getAssets().open(json_path + ".json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
