@@ -757,9 +757,9 @@ public class HebrewActivity extends AppCompatActivity {
         zechariah_txt.setText(zechariah_st);
         malachi_txt.setText(malachi_st);
 
-        // Mode 0 is MODE_PRIVATE. The same "appData" file is read by adClick, so the ad counter
-        // and the reading progress share one preferences file.
-        appData = getSharedPreferences("appData", 0);
+        // The same "appData" file is read by adClick, so the ad counter and the reading progress
+        // share one preferences file.
+        appData = getSharedPreferences("appData", MODE_PRIVATE);
         // The pool allows a single stream. Because only one stream may play, a new click can cut
         // off the previous one when it is still sounding. STREAM_NOTIFICATION means the click
         // follows the notification volume rather than media volume. It is built on the first
@@ -1471,7 +1471,7 @@ public class HebrewActivity extends AppCompatActivity {
      * 50th tap, and every 50 taps after that.
      */
     public void adClick(){
-        appData = getSharedPreferences("appData", 0);
+        appData = getSharedPreferences("appData", MODE_PRIVATE);
         int ad_cnt = appData.getInt("ad_cnt", 0);
         // The check uses the incremented value without storing it first, so the reset to 0
         // replaces 50 and the stored count never reaches the threshold itself.
