@@ -957,56 +957,53 @@ public class GreeceActivity extends AppCompatActivity {
 
         try {
             String str = loadJSONFromAsset();
-            String total_json = "";
             JSONArray m_jArry = new JSONArray(str);
             JSONObject jo_inside = m_jArry.getJSONObject(0);
             // The device language code, such as "en", picks both the title strings and the
             // book-name object. A language with no entry in the file falls back to English.
-            String getCurrentLanguage = Locale.getDefault().getLanguage();
-            if (!jo_inside.has(getCurrentLanguage)) getCurrentLanguage = "en";
-            total_json = "total_title";
+            String language = Locale.getDefault().getLanguage();
+            if (!jo_inside.has(language)) language = "en";
             // Expected layout: a JSON array whose first element holds "total_title" and
             // "greece_title" objects keyed by language code. The same element also holds one
             // object per language code, mapping the book keys below to display names.
-            JSONObject m_jArry2 = jo_inside.getJSONObject(total_json);
-            total_title_st = m_jArry2.getString(getCurrentLanguage);
-            total_json = "greece_title";
-            m_jArry2 = jo_inside.getJSONObject(total_json);
+            JSONObject m_jObj = jo_inside.getJSONObject("total_title");
+            total_title_st = m_jObj.getString(language);
+            m_jObj = jo_inside.getJSONObject("greece_title");
             // The titles are assigned before the language object is looked up. If that object is
             // missing, the titles change but the book names keep their earlier values.
-            greece_title_st = m_jArry2.getString(getCurrentLanguage);
+            greece_title_st = m_jObj.getString(language);
 
-            m_jArry2 = jo_inside.getJSONObject(getCurrentLanguage);
+            m_jObj = jo_inside.getJSONObject(language);
 
             // These keys are the same strings the click listeners pass as "title" to
             // ChapterActivity.
-            matthew_st = m_jArry2.getString("Matthew");
-            mark_st = m_jArry2.getString("Mark");
-            luke_st = m_jArry2.getString("Luke");
-            john_st = m_jArry2.getString("John");
-            acts_st = m_jArry2.getString("Acts");
-            romans_st = m_jArry2.getString("Romans");
-            corinthians1_st = m_jArry2.getString("1Corinthians");
-            corinthians2_st = m_jArry2.getString("2Corinthians");
-            galatians_st = m_jArry2.getString("Galatians");
-            ephesians_st = m_jArry2.getString("Ephesians");
-            philippians_st = m_jArry2.getString("Philippians");
-            colossians_st = m_jArry2.getString("Colossians");
-            thessalonians1_st = m_jArry2.getString("1Thessalonians");
-            thessalonians2_st = m_jArry2.getString("2Thessalonians");
-            timothy1_st = m_jArry2.getString("1Timothy");
-            timothy2_st = m_jArry2.getString("2Timothy");
-            titus_st = m_jArry2.getString("Titus");
-            philemon_st = m_jArry2.getString("Philemon");
-            hebrews_st = m_jArry2.getString("Hebrews");
-            james_st = m_jArry2.getString("James");
-            peter1_st = m_jArry2.getString("1Peter");
-            peter2_st = m_jArry2.getString("2Peter");
-            john1_st = m_jArry2.getString("1John");
-            john2_st = m_jArry2.getString("2John");
-            john3_st = m_jArry2.getString("3John");
-            jude_st = m_jArry2.getString("Jude");
-            revelation_st = m_jArry2.getString("Revelation");
+            matthew_st = m_jObj.getString("Matthew");
+            mark_st = m_jObj.getString("Mark");
+            luke_st = m_jObj.getString("Luke");
+            john_st = m_jObj.getString("John");
+            acts_st = m_jObj.getString("Acts");
+            romans_st = m_jObj.getString("Romans");
+            corinthians1_st = m_jObj.getString("1Corinthians");
+            corinthians2_st = m_jObj.getString("2Corinthians");
+            galatians_st = m_jObj.getString("Galatians");
+            ephesians_st = m_jObj.getString("Ephesians");
+            philippians_st = m_jObj.getString("Philippians");
+            colossians_st = m_jObj.getString("Colossians");
+            thessalonians1_st = m_jObj.getString("1Thessalonians");
+            thessalonians2_st = m_jObj.getString("2Thessalonians");
+            timothy1_st = m_jObj.getString("1Timothy");
+            timothy2_st = m_jObj.getString("2Timothy");
+            titus_st = m_jObj.getString("Titus");
+            philemon_st = m_jObj.getString("Philemon");
+            hebrews_st = m_jObj.getString("Hebrews");
+            james_st = m_jObj.getString("James");
+            peter1_st = m_jObj.getString("1Peter");
+            peter2_st = m_jObj.getString("2Peter");
+            john1_st = m_jObj.getString("1John");
+            john2_st = m_jObj.getString("2John");
+            john3_st = m_jObj.getString("3John");
+            jude_st = m_jObj.getString("Jude");
+            revelation_st = m_jObj.getString("Revelation");
 
         } catch (JSONException e) {
             e.printStackTrace();
