@@ -1258,21 +1258,21 @@ public class TotalActivity extends AppCompatActivity {
             // maps, "total_title", "greece_title" and "hebrews_title", each keyed by language
             // code. It also holds one object per language code, mapping English book keys to
             // display names.
-            JSONObject objectArr = jsonArray.getJSONObject(0);
+            JSONObject jsonObject = jsonArray.getJSONObject(0);
             // 기기에서 사용 중인 언어 설정 가져오기
             language = Locale.getDefault().getLanguage();
-            if (!objectArr.has(language)) language = "en";
+            if (!jsonObject.has(language)) language = "en";
 
             // language is the bare ISO code, such as "en" or "ko", with no region. Devices set to
             // "en-US" and "en-GB" both look up "en". A language with no entry in the asset falls
             // back to English.
-            total_title_st = objectArr.getJSONObject("total_title")
+            total_title_st = jsonObject.getJSONObject("total_title")
                     .getString(language);
 
-            greece_title_st = objectArr.getJSONObject("greece_title")
+            greece_title_st = jsonObject.getJSONObject("greece_title")
                     .getString(language);
 
-            hebrews_title_st = objectArr.getJSONObject("hebrews_title")
+            hebrews_title_st = jsonObject.getJSONObject("hebrews_title")
                     .getString(language);
 
 
@@ -1280,72 +1280,72 @@ public class TotalActivity extends AppCompatActivity {
             // listeners in onCreate, for example "1Samuel" and "SongofSolomon". The per-language
             // object is fetched again for every book, so one missing book key stops the
             // assignments at that book.
-            genesis_st = objectArr.getJSONObject(language).getString("Genesis");
-            exodus_st = objectArr.getJSONObject(language).getString("Exodus");
-            leviticus_st = objectArr.getJSONObject(language).getString("Leviticus");
-            numbers_st = objectArr.getJSONObject(language).getString("Numbers");
-            deuteronomy_st = objectArr.getJSONObject(language).getString("Deuteronomy");
-            joshua_st = objectArr.getJSONObject(language).getString("Joshua");
-            judges_st = objectArr.getJSONObject(language).getString("Judges");
-            ruth_st = objectArr.getJSONObject(language).getString("Ruth");
-            samuel1_st = objectArr.getJSONObject(language).getString("1Samuel");
-            samuel2_st = objectArr.getJSONObject(language).getString("2Samuel");
-            kings1_st = objectArr.getJSONObject(language).getString("1Kings");
-            kings2_st = objectArr.getJSONObject(language).getString("2Kings");
-            chronicles1_st = objectArr.getJSONObject(language).getString("1Chronicles");
-            chronicles2_st = objectArr.getJSONObject(language).getString("2Chronicles");
-            ezra_st = objectArr.getJSONObject(language).getString("Ezra");
-            nehemiah_st = objectArr.getJSONObject(language).getString("Nehemiah");
-            esther_st = objectArr.getJSONObject(language).getString("Esther");
-            job_st = objectArr.getJSONObject(language).getString("Job");
-            psalms_st = objectArr.getJSONObject(language).getString("Psalms");
-            proverbs_st = objectArr.getJSONObject(language).getString("Proverbs");
-            ecclesiastes_st = objectArr.getJSONObject(language).getString("Ecclesiastes");
-            songofsolomon_st = objectArr.getJSONObject(language).getString("SongofSolomon");
-            isaiah_st = objectArr.getJSONObject(language).getString("Isaiah");
-            jeremiah_st = objectArr.getJSONObject(language).getString("Jeremiah");
-            lamentations_st = objectArr.getJSONObject(language).getString("Lamentations");
-            ezekiel_st = objectArr.getJSONObject(language).getString("Ezekiel");
-            daniel_st = objectArr.getJSONObject(language).getString("Daniel");
-            hosea_st = objectArr.getJSONObject(language).getString("Hosea");
-            joel_st = objectArr.getJSONObject(language).getString("Joel");
-            amos_st = objectArr.getJSONObject(language).getString("Amos");
-            obadiah_st = objectArr.getJSONObject(language).getString("Obadiah");
-            jonah_st = objectArr.getJSONObject(language).getString("Jonah");
-            micah_st = objectArr.getJSONObject(language).getString("Micah");
-            nahum_st = objectArr.getJSONObject(language).getString("Nahum");
-            habakkuk_st = objectArr.getJSONObject(language).getString("Habakkuk");
-            zephaniah_st = objectArr.getJSONObject(language).getString("Zephaniah");
-            haggai_st = objectArr.getJSONObject(language).getString("Haggai");
-            zechariah_st = objectArr.getJSONObject(language).getString("Zechariah");
-            malachi_st = objectArr.getJSONObject(language).getString("Malachi");
-            matthew_st = objectArr.getJSONObject(language).getString("Matthew");
-            mark_st = objectArr.getJSONObject(language).getString("Mark");
-            luke_st = objectArr.getJSONObject(language).getString("Luke");
-            john_st = objectArr.getJSONObject(language).getString("John");
-            acts_st = objectArr.getJSONObject(language).getString("Acts");
-            romans_st = objectArr.getJSONObject(language).getString("Romans");
-            corinthians1_st = objectArr.getJSONObject(language).getString("1Corinthians");
-            corinthians2_st = objectArr.getJSONObject(language).getString("2Corinthians");
-            galatians_st = objectArr.getJSONObject(language).getString("Galatians");
-            ephesians_st = objectArr.getJSONObject(language).getString("Ephesians");
-            philippians_st = objectArr.getJSONObject(language).getString("Philippians");
-            colossians_st = objectArr.getJSONObject(language).getString("Colossians");
-            thessalonians1_st = objectArr.getJSONObject(language).getString("1Thessalonians");
-            thessalonians2_st = objectArr.getJSONObject(language).getString("2Thessalonians");
-            timothy1_st = objectArr.getJSONObject(language).getString("1Timothy");
-            timothy2_st = objectArr.getJSONObject(language).getString("2Timothy");
-            titus_st = objectArr.getJSONObject(language).getString("Titus");
-            philemon_st = objectArr.getJSONObject(language).getString("Philemon");
-            hebrews_st = objectArr.getJSONObject(language).getString("Hebrews");
-            james_st = objectArr.getJSONObject(language).getString("James");
-            peter1_st = objectArr.getJSONObject(language).getString("1Peter");
-            peter2_st = objectArr.getJSONObject(language).getString("2Peter");
-            john1_st = objectArr.getJSONObject(language).getString("1John");
-            john2_st = objectArr.getJSONObject(language).getString("2John");
-            john3_st = objectArr.getJSONObject(language).getString("3John");
-            jude_st = objectArr.getJSONObject(language).getString("Jude");
-            revelation_st = objectArr.getJSONObject(language).getString("Revelation");
+            genesis_st = jsonObject.getJSONObject(language).getString("Genesis");
+            exodus_st = jsonObject.getJSONObject(language).getString("Exodus");
+            leviticus_st = jsonObject.getJSONObject(language).getString("Leviticus");
+            numbers_st = jsonObject.getJSONObject(language).getString("Numbers");
+            deuteronomy_st = jsonObject.getJSONObject(language).getString("Deuteronomy");
+            joshua_st = jsonObject.getJSONObject(language).getString("Joshua");
+            judges_st = jsonObject.getJSONObject(language).getString("Judges");
+            ruth_st = jsonObject.getJSONObject(language).getString("Ruth");
+            samuel1_st = jsonObject.getJSONObject(language).getString("1Samuel");
+            samuel2_st = jsonObject.getJSONObject(language).getString("2Samuel");
+            kings1_st = jsonObject.getJSONObject(language).getString("1Kings");
+            kings2_st = jsonObject.getJSONObject(language).getString("2Kings");
+            chronicles1_st = jsonObject.getJSONObject(language).getString("1Chronicles");
+            chronicles2_st = jsonObject.getJSONObject(language).getString("2Chronicles");
+            ezra_st = jsonObject.getJSONObject(language).getString("Ezra");
+            nehemiah_st = jsonObject.getJSONObject(language).getString("Nehemiah");
+            esther_st = jsonObject.getJSONObject(language).getString("Esther");
+            job_st = jsonObject.getJSONObject(language).getString("Job");
+            psalms_st = jsonObject.getJSONObject(language).getString("Psalms");
+            proverbs_st = jsonObject.getJSONObject(language).getString("Proverbs");
+            ecclesiastes_st = jsonObject.getJSONObject(language).getString("Ecclesiastes");
+            songofsolomon_st = jsonObject.getJSONObject(language).getString("SongofSolomon");
+            isaiah_st = jsonObject.getJSONObject(language).getString("Isaiah");
+            jeremiah_st = jsonObject.getJSONObject(language).getString("Jeremiah");
+            lamentations_st = jsonObject.getJSONObject(language).getString("Lamentations");
+            ezekiel_st = jsonObject.getJSONObject(language).getString("Ezekiel");
+            daniel_st = jsonObject.getJSONObject(language).getString("Daniel");
+            hosea_st = jsonObject.getJSONObject(language).getString("Hosea");
+            joel_st = jsonObject.getJSONObject(language).getString("Joel");
+            amos_st = jsonObject.getJSONObject(language).getString("Amos");
+            obadiah_st = jsonObject.getJSONObject(language).getString("Obadiah");
+            jonah_st = jsonObject.getJSONObject(language).getString("Jonah");
+            micah_st = jsonObject.getJSONObject(language).getString("Micah");
+            nahum_st = jsonObject.getJSONObject(language).getString("Nahum");
+            habakkuk_st = jsonObject.getJSONObject(language).getString("Habakkuk");
+            zephaniah_st = jsonObject.getJSONObject(language).getString("Zephaniah");
+            haggai_st = jsonObject.getJSONObject(language).getString("Haggai");
+            zechariah_st = jsonObject.getJSONObject(language).getString("Zechariah");
+            malachi_st = jsonObject.getJSONObject(language).getString("Malachi");
+            matthew_st = jsonObject.getJSONObject(language).getString("Matthew");
+            mark_st = jsonObject.getJSONObject(language).getString("Mark");
+            luke_st = jsonObject.getJSONObject(language).getString("Luke");
+            john_st = jsonObject.getJSONObject(language).getString("John");
+            acts_st = jsonObject.getJSONObject(language).getString("Acts");
+            romans_st = jsonObject.getJSONObject(language).getString("Romans");
+            corinthians1_st = jsonObject.getJSONObject(language).getString("1Corinthians");
+            corinthians2_st = jsonObject.getJSONObject(language).getString("2Corinthians");
+            galatians_st = jsonObject.getJSONObject(language).getString("Galatians");
+            ephesians_st = jsonObject.getJSONObject(language).getString("Ephesians");
+            philippians_st = jsonObject.getJSONObject(language).getString("Philippians");
+            colossians_st = jsonObject.getJSONObject(language).getString("Colossians");
+            thessalonians1_st = jsonObject.getJSONObject(language).getString("1Thessalonians");
+            thessalonians2_st = jsonObject.getJSONObject(language).getString("2Thessalonians");
+            timothy1_st = jsonObject.getJSONObject(language).getString("1Timothy");
+            timothy2_st = jsonObject.getJSONObject(language).getString("2Timothy");
+            titus_st = jsonObject.getJSONObject(language).getString("Titus");
+            philemon_st = jsonObject.getJSONObject(language).getString("Philemon");
+            hebrews_st = jsonObject.getJSONObject(language).getString("Hebrews");
+            james_st = jsonObject.getJSONObject(language).getString("James");
+            peter1_st = jsonObject.getJSONObject(language).getString("1Peter");
+            peter2_st = jsonObject.getJSONObject(language).getString("2Peter");
+            john1_st = jsonObject.getJSONObject(language).getString("1John");
+            john2_st = jsonObject.getJSONObject(language).getString("2John");
+            john3_st = jsonObject.getJSONObject(language).getString("3John");
+            jude_st = jsonObject.getJSONObject(language).getString("Jude");
+            revelation_st = jsonObject.getJSONObject(language).getString("Revelation");
 
         } catch (JSONException e) {
             e.printStackTrace();
