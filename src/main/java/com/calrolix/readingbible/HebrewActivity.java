@@ -1437,8 +1437,8 @@ public class HebrewActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from the string resource banner_ad_full_id.
         interstitialAd.setAdUnitId(getResources().getString(R.string.banner_ad_full_id));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         // An interstitial can be shown only once per load, so the listener requests a new one as
         // soon as the previous one is dismissed.
         interstitialAd.setAdListener(new AdListener() {
