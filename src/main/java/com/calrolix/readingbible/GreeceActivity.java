@@ -1043,9 +1043,8 @@ public class GreeceActivity extends AppCompatActivity {
      * for a new ad to load after each one closes.
      */
     private void setFullAd() {
-        String AD_UNITID = getResources().getString(R.string.banner_ad_full_id);
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(AD_UNITID);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.banner_ad_full_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
